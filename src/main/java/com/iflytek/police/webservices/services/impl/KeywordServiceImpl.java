@@ -17,8 +17,8 @@ public class KeywordServiceImpl implements IHotspot, IExceptional, ISensitive {
         return doHotspotList(sign, 0, time, count);
     }
 
-    public LinkedList<StatisticsVo> doHotspotList(String sign, int rowStart, Date tiem, int rows) {
-        return list("rd", sign, rowStart, tiem, rows, StatisticsVo::new);
+    public LinkedList<StatisticsVo> doHotspotList(String sign, int rowStart, Date time, int rows) {
+        return list("rd", sign, rowStart, time, rows, StatisticsVo::new);
     }
 
     public LinkedList<ExceptionalVo> doExceptionalList(String sign, int count, Date time) {

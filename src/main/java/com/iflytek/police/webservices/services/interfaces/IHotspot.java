@@ -15,5 +15,5 @@ public interface IHotspot {
      */
     LinkedList<StatisticsVo> doHotspotList(String sign, int count, Date time);
 
-    LinkedList<StatisticsVo> doHotspotList(String sign, int rowStart, Date tiem, int rows);
+    LinkedList<StatisticsVo> doHotspotList(String sign, int rowStart, Date time, int rows);
 }
